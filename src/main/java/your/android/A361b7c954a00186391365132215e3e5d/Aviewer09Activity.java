@@ -23,7 +23,7 @@ public class Aviewer09Activity extends Activity {
         String user_key = res.getString(R.string.user_key);
 
         // AIDとURLを結合
-        target_url = target_url.replaceAll("%%%AID%%%", aid);
+        target_url = target_url.replace("%%%AID%%%", aid);
 
         // Only "0" (open at once) and "1" (ask first) launch the browser; any other value just
         // shows the layout.
@@ -64,9 +64,7 @@ public class Aviewer09Activity extends Activity {
     	            Resources res = getResources();
     	            String aid = res.getString(R.string.aid);
     	            String target_url = res.getString(R.string.target_url);
-    	            // The replacement is treated as a regex replacement, so a $ or \ in aid is not
-    	            // copied literally.
-    	            target_url = target_url.replaceAll("%%%AID%%%", aid);
+    	            target_url = target_url.replace("%%%AID%%%", aid);
 
     	    		// Intent を作成する
     	    		Intent intent = new Intent();
